@@ -1,0 +1,60 @@
+package com.selvivel.allaircraftstudyapps;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+public class listView_panels extends Activity implements AdapterView.OnItemClickListener  {
+
+    ListView listView;
+    CONSTANTS constant = new CONSTANTS();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list_view_panels);
+
+        this.listView = (ListView) findViewById(R.id.panelMainListView);
+
+        // The labels shown here are sent back unchanged when a row is clicked.
+        String [] items = constant.panel_items;
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items);
+        // Assign adapter to ListView
+        listView.setAdapter(adapter);
+
+        listView.setOnItemClickListener(this);
+
+     }
+
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        ListView view1 = (ListView) v.findViewById(R.id.flashcardsMainListView);
+
+        // ListView Clicked item value
+        String itemValue = (String ) listView.getItemAtPosition(position);
+
+        // getItemAtPosition returns this row's String from the adapter, so the label is sent
+        // rather than the position.
+        if(position>=0){
+
+            sendIntent(String.valueOf(itemValue));
+
+        }
+
+    }
+    protected void sendIntent(String type) {
+
+        // panelView matches the label against its own menuItems array, so both lists must use the
+        // same text.
+        Intent panelSelection = new Intent(this, panelView.class);
+        panelSelection.putExtra("panelType", type);
+        startActivity(panelSelection);
+
+    }
+
+}
