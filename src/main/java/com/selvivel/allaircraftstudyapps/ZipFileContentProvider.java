@@ -17,6 +17,6 @@ public class ZipFileContentProvider extends APEZProvider {
      */
     @Override
     public String getAuthority() {
-        return "com.selvivel.AeroStarA320.provider.ZipFileContentProvider";
+        return "com.selvivel.allaircraftstudyapps.provider.ZipFileContentProvider";
     }
 }

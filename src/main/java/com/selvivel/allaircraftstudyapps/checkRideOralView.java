@@ -157,7 +157,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 			break;
 
 		case R.id.btnPanels:
-			Intent i = new Intent(this, listView_PanelsSchem.class);
+			Intent i = new Intent(this, listView_panels.class);
 			startActivity(i);
    			break;
    			

@@ -49,9 +49,8 @@ public class listView_panels extends Activity implements AdapterView.OnItemClick
     }
     protected void sendIntent(String type) {
 
-        // panelView matches the label against its own menuItems array, so both lists must use the
-        // same text.
-        Intent panelSelection = new Intent(this, panelView.class);
+        // panelViewNew matches the label against CONSTANTS.panel_items, the list shown here.
+        Intent panelSelection = new Intent(this, panelViewNew.class);
         panelSelection.putExtra("panelType", type);
         startActivity(panelSelection);
 
