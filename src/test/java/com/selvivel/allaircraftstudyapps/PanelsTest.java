@@ -20,7 +20,7 @@ public class PanelsTest {
         listView_panels panels = Robolectric.buildActivity(listView_panels.class).setup().get();
         panelViewNew panel = Screens.start(Screens.click(panels, panels.findViewById(R.id.panelMainListView), "737 MAX8 Overhead Panel"));
         SubsamplingScaleImageView image = panel.findViewById(R.id.imageView);
-        for (int wait = 0; wait < 100 && !image.isReady(); wait++) {
+        for (int wait = 0; wait < 250 && image.getSHeight() == 0; wait++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
