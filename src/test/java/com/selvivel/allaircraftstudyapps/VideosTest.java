@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -66,7 +67,7 @@ public class VideosTest {
             byte[] read = new byte[second.length + 1];
             int length = in.read(read);
             assertEquals(second.length, length);
-            assertArrayEquals(second, java.util.Arrays.copyOf(read, length));
+            assertArrayEquals(second, Arrays.copyOf(read, length));
         }
     }
 }
