@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.Locale;
+
 /**
  * Converts a number between the two units named by the "name" extra. The top field converts
  * forward and the bottom field converts back.
@@ -94,7 +96,14 @@ public class calculator extends Activity {
 			int length = topValueView.getText().length();
 					
 				 if (length>0){
-					 Double ini = Double.parseDouble(topValueView.getText().toString());
+					 Double ini;
+					 try {
+						 ini = Double.parseDouble(topValueView.getText().toString());
+					 } catch (NumberFormatException e) {
+						 // A lone sign or point is no number yet, so the other field is emptied.
+						 bottomValueView.setText("");
+						 return;
+					 }
 					 Double calc = Double.valueOf(0);
 					 
 					 // A value matching no case leaves calc at 0, so the other field shows
@@ -142,8 +151,9 @@ public class calculator extends Activity {
 					 }
 					 
 					 
-					 // Rounds to three decimals, e.g. 3.04804 becomes "3.048".
-					 String send = String.format("%.3f", calc);
+					 // Rounds to three decimals, e.g. 3.04804 becomes "3.048". The point is kept in
+					 // every locale, so that parseDouble reads the result back when it is edited.
+					 String send = String.format(Locale.US, "%.3f", calc);
 					 bottomValueView.setText(send);
 					 
 				 }
@@ -180,7 +190,14 @@ public class calculator extends Activity {
 			int length = bottomValueView.getText().length();
 					
 				 if (length>0){
-					 Double ini = Double.parseDouble(bottomValueView.getText().toString());
+					 Double ini;
+					 try {
+						 ini = Double.parseDouble(bottomValueView.getText().toString());
+					 } catch (NumberFormatException e) {
+						 // A lone sign or point is no number yet, so the other field is emptied.
+						 topValueView.setText("");
+						 return;
+					 }
 					 Double calc = Double.valueOf(0);
 					 
 					 switch(value)
@@ -222,7 +239,7 @@ public class calculator extends Activity {
 						 break;
 					 
 					 }
-					 String send = String.format("%.3f", calc);
+					 String send = String.format(Locale.US, "%.3f", calc);
 					 // The top watcher was removed when this field gained focus, so this write
 					 // does not convert back again.
 					 topValueView.setText(send);

@@ -103,6 +103,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 			if (screennumber>=maxCards-2){// at end of list of pages, disable button
 				btnnext.setEnabled(false);
 				screennumber=cardsCount;
+				changeNumber(screennumber);
 				
 
 			}
@@ -169,6 +170,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 				iV1.setEnabled(false);
 				btnnext.setEnabled(false);
 				screennumber=cardsCount;
+				changeNumber(screennumber);
 
 			}
 
@@ -257,6 +259,10 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 		
 		
 		Bitmap Ximage = BitmapFactory.decodeStream(is);
+		try {
+			if (is != null) is.close();
+		} catch (IOException e) {
+		}
 		
 		if (whatImg == 1){
 

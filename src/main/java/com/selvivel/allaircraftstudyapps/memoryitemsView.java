@@ -64,31 +64,34 @@ public class memoryitemsView extends Activity {
                 getActionBar().setTitle(actionBarTitle);
                 break;
             case "Rapid Depressurization":
-                textValue = "1. Auto throttle (if engaged)..... DISENGAGE.\n" +
+                textValue = "1. Oxygen Masks and Regulators..... ON, 100%.\n" +
                         "\n" +
-                        "2. Thrust Lever (affected engine)..... CONFIRM..... CLOSE.\n" +
+                        "2. Crew Communications..... ESTABLISH.\n" +
                         "\n" +
-                        "If the ENG OVERHEAT light stays illuminated: Go To The ENGINE FIRE or SEVERE DAMAGE\n" +
-                        "Separation Check List.";
+                        "3. Pressurization Mode Selector..... MAN.\n" +
+                        "\n" +
+                        "4. Outflow VALVE Switch..... Hold in CLOSE until the outflow VALVE indication shows fully\n" +
+                        "closed.\n" +
+                        "\n" +
+                        "If the cabin altitude is not controllable: PASS OXY Switch..... ON.";
                 actionBarTitle = "   Rapid Depressurization";
                 item.setText(textValue);
 
                 getActionBar().setTitle(actionBarTitle);
                 break;
             case "Engine Fire or Damage":
-                textValue = "1. Announce the Emergency Descent\n" +
+                textValue = "1. Autothrottle (if engaged)..... DISENGAGE.\n" +
                         "\n" +
-                        "2. Passenger Signs....ON\n" +
+                        "2. Thrust Lever (affected engine)..... CONFIRM..... CLOSE.\n" +
                         "\n" +
-                        "3. Without delay, descend to the lowest safe altitude or 10,000 ft (whichever is higher).\n" +
+                        "3. Engine Start Lever (affected engine)..... CONFIRM..... CUTOFF.\n" +
                         "\n" +
-                        "4. ENGINE START switches (both)....CONT\n" +
+                        "4. Engine Fire Switch (affected engine)..... CONFIRM..... PULL.\n" +
                         "\n" +
-                        "5. Thrust levers (both)..... Reduce thrust to a minimum or as needed for anti-ice.\n" +
-                        "\n" +
-                        "6. Speedbrake..... FLIGHT DETENT\n" +
-                        "\n" +
-                        "7. Set Target Speed to MMO/VMO.";
+                        "5. If the engine fire switch or ENG OVERHEAT light stays illuminated: ENGINE FIRE SWITCH...\n" +
+                        "Rotate to the stop and hold for 1 second. If after 30 seconds the engine fire switch or ENG\n" +
+                        "OVERHEAT light stays illuminated: Engine Fire Switch..... Rotate to the other stop and hold for 1\n" +
+                        "second.";
                 actionBarTitle = "    Engine Fire or Damage";
 
                 item.setText(textValue);

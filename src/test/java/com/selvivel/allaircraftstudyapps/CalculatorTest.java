@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,11 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
+    private static calculator open(String conversion) throws Exception {
+        listView_calculator conversions = Robolectric.buildActivity(listView_calculator.class).setup().get();
+        return Screens.start(Screens.click(conversions, conversions.findViewById(R.id.calculatorMainListView), conversion));
+    }
+
     @Test
     public void typingInEitherFieldConvertsIntoTheOther() throws Exception {
-        listView_calculator conversions = Robolectric.buildActivity(listView_calculator.class).setup().get();
-        Intent intent = Screens.click(conversions, conversions.findViewById(R.id.calculatorMainListView), "Foot - Metre");
-        calculator screen = Screens.start(intent);
+        calculator screen = open("Foot - Metre");
         EditText top = screen.findViewById(R.id.topValue);
         EditText bottom = screen.findViewById(R.id.bottomValue);
 
@@ -30,5 +35,28 @@ public class CalculatorTest {
         assertEquals("3.281", top.getText().toString());
         bottom.setText("");
         assertEquals("", top.getText().toString());
+    }
+
+    @Test
+    public void aLoneSignAndAResultWrittenInACommaLocaleCanBeEdited() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            calculator screen = open("Foot - Metre");
+            EditText top = screen.findViewById(R.id.topValue);
+            EditText bottom = screen.findViewById(R.id.bottomValue);
+
+            top.requestFocus();
+            top.setText("-");
+            assertEquals("", bottom.getText().toString());
+            top.append("10");
+            assertEquals("-3.048", bottom.getText().toString());
+
+            bottom.requestFocus();
+            bottom.getText().delete(5, 6);
+            assertEquals("-9.974", top.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

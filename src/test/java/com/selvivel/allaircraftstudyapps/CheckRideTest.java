@@ -43,12 +43,15 @@ public class CheckRideTest {
         checkRideOralView oral = open("Check Ride Oral Part 2");
         assertEquals("checkRideOralP2/Questions/q01.png", oral.checkRideImg);
         View next = oral.findViewById(R.id.btnnext);
-        for (int question = 2; question <= 14; question++) {
+        for (int question = 2; question <= 13; question++) {
             next.performClick();
         }
-        assertEquals("checkRideOralP2/Questions/q14.png", oral.checkRideImg);
+        oral.findViewById(R.id.tableRow1).performClick();
+        assertEquals("checkRideOralP2/Answers/a13.png", oral.checkRideImg);
         next.performClick();
         assertFalse(next.isEnabled());
         assertEquals("checkRideOralP2/Questions/q14.png", oral.checkRideImg);
+        oral.findViewById(R.id.btnprevious).performClick();
+        assertEquals("checkRideOralP2/Questions/q13.png", oral.checkRideImg);
     }
 }

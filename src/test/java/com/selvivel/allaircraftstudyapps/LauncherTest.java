@@ -17,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
@@ -58,5 +61,17 @@ public class LauncherTest {
         TextView text = screen.findViewById(R.id.textView3);
         assertTrue(text.getText().toString().startsWith("1. APU Fire Switch...CONFIRM PULL"));
         assertEquals("   APU Fire", screen.getActionBar().getTitle());
+    }
+
+    @Test
+    public void eachMemoryItemShowsAChecklistOfItsOwn() throws Exception {
+        Set<String> checklists = new HashSet<>();
+        for (int item = 0; item < 7; item++) {
+            open("Memory Items");
+            shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(item);
+            memoryitemsView screen = Screens.start(shadowOf(launcher).getNextStartedActivity());
+            String checklist = ((TextView) screen.findViewById(R.id.textView3)).getText().toString();
+            assertTrue(screen.value, checklists.add(checklist));
+        }
     }
 }
