@@ -2,7 +2,6 @@ package com.selvivel.allaircraftstudyapps;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import java.util.Locale;
