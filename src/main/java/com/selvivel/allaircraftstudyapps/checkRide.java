@@ -132,8 +132,7 @@ public class checkRide {
 	public String changeString (String[] a, String str){
 		
 		for (int i = 0; i < a.length; i++) {     
-		    String temp = a[i]; 
-		    a[i] = temp.replace(a[i],str+a[i]);
+		    a[i] = str+a[i];
 		    finalString = a[i];
 		}  
 			
@@ -143,9 +142,7 @@ public class checkRide {
 	
 	public int maxCards (ArrayList cardChoice){
 		
-		int n = cardChoice.size();
-		int l = n;
-		return l;
+		return cardChoice.size();
 		
 	}
 	
@@ -153,8 +150,7 @@ public class checkRide {
 		// Last index. An empty list gives -1.
 		int n1 = cardChoice.size();
 		n1--;
-		int l1 = n1;
-		return l1;
+		return n1;
 		
 	}
 

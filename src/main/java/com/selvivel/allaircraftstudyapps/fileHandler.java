@@ -28,11 +28,9 @@ public class fileHandler {
 		String newXML = loadAssetTextAsString(context, filename);
 		newXML.replace("\"", "\\\"");
 		
-		String html = newXML;
-		
 		// The XML parser keeps tags as written. Every <string> element is collected in document
 		// order.
-		Document doc = Jsoup.parse(html, "", Parser.xmlParser());
+		Document doc = Jsoup.parse(newXML, "", Parser.xmlParser());
 		//for parsing xml for content
 		Elements result = doc.select("string");
 		for (Element e : result) {
@@ -56,8 +54,7 @@ public class fileHandler {
 		int n = flashcardValues.size();
 		n--;
 		n--;
-		int l = n;
-		return l;
+		return n;
 		
 	}
 	
@@ -67,8 +64,7 @@ public class fileHandler {
 		n--;
 		n--;
 		n--;
-		int l = n;
-		return l;
+		return n;
 		
 	}
 	

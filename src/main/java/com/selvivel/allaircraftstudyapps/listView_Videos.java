@@ -54,19 +54,12 @@ public class listView_Videos extends Activity implements AdapterView.OnItemClick
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-        // ListView Clicked item position
-        int itemPosition     = position;
-
-
-        // ListView Clicked item value
-        String  itemValue    = (String ) listView.getItemAtPosition(position);
-
         // The list position, not the label, is sent, so reordering the list changes which entry
         // videoView receives.
-        if(itemPosition>=0){
+        if(position>=0){
 
-            sendIntent(Integer.toString(itemPosition));
-            System.out.println(Integer.toString(itemPosition));
+            sendIntent(Integer.toString(position));
+            System.out.println(Integer.toString(position));
 
         }
 

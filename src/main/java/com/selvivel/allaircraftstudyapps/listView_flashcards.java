@@ -42,8 +42,6 @@ public class listView_flashcards extends Activity implements AdapterView.OnItemC
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        ListView view1 = (ListView) v.findViewById(R.id.flashcardsMainListView);
-
         // ListView Clicked item value
         String itemValue = (String ) listView.getItemAtPosition(position);
 

@@ -33,8 +33,6 @@ public class listView_panels extends Activity implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        ListView view1 = (ListView) v.findViewById(R.id.flashcardsMainListView);
-
         // ListView Clicked item value
         String itemValue = (String ) listView.getItemAtPosition(position);
 

@@ -113,9 +113,7 @@ public class listView_web extends ListActivity {
         // position is the row in mAdapter, and header rows were added alongside the aircraft. With
         // rows kept in insertion order, AIRBUS is 0, A320 is 1, BEECHCRAFT is 2 and Bonanza BE-A36
         // is 3, so the value is not the menuItems index.
-        int selection = position;
-
-        sendIntent(String.valueOf (selection));
+        sendIntent(String.valueOf(position));
     }
 
 

@@ -34,7 +34,6 @@ public class panelViewNew extends AppCompatActivity {
                 System.out.println("VALUE"+"3: "+Integer.toString(menuItemIndex));}
         }
 
-        int id = getResources().getIdentifier("com.selvivel.PilotJetAppsBOEING737ng:drawable/z"+Integer.toString(menuItemIndex), null, null);
         // The image is loaded from the assets, not from drawables, e.g. index 2 loads "z2.png".
         String image = "z"+Integer.toString(menuItemIndex)+".png";
 

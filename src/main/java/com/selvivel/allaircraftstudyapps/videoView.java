@@ -56,7 +56,6 @@ public class videoView extends Activity{
                 System.out.print(sd0path + "exists");
             }
 
-            String s = "android.resource://" + getPackageName() + "/raw/v" + Integer.toString(valueInt);
             String AUTHORITY = constant.PACKAGE_NAME + ".provider.ZipFileContentProvider";
             Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY);
 
