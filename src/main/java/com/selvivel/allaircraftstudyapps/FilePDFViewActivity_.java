@@ -28,7 +28,7 @@ public class FilePDFViewActivity_ extends Activity {
         value = getIntent().getExtras().getString("name");
         setTitle(value);
 
-        LinearLayout pages = (LinearLayout) findViewById(R.id.pdfPages);
+        LinearLayout pages = findViewById(R.id.pdfPages);
 
         // pdfbox reads its fonts and glyph lists from the app's assets.
         PDFBoxResourceLoader.init(getApplicationContext());

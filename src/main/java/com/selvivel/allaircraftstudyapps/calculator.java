@@ -41,11 +41,11 @@ public class calculator extends Activity {
 		topTextFromActivity1 = calculationFields.getString("topText");
 		bottomTextFromActivity1 = calculationFields.getString("bottomText");
 		
-		topText = (TextView)findViewById(R.id.topText);
-		bottomText = (TextView)findViewById(R.id.bottomText);
+		topText = findViewById(R.id.topText);
+		bottomText = findViewById(R.id.bottomText);
 		
-		topValueView = (EditText)findViewById(R.id.topValue);
-		bottomValueView = (TextView)findViewById(R.id.bottomValue);
+		topValueView = findViewById(R.id.topValue);
+		bottomValueView = findViewById(R.id.bottomValue);
 		
 		topText.setText(topTextFromActivity1);
 		bottomText.setText(bottomTextFromActivity1);

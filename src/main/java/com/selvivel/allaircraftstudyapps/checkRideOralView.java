@@ -55,11 +55,11 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 		// Must run before any final_N list is read below.
 		checkRide.loadCheckRides(this);
 		
-		btnprevious = (ImageButton) findViewById(R.id.btnprevious);
-		btnPanels = (Button) findViewById(R.id.btnPanels);
-		btnnext = (ImageButton) findViewById(R.id.btnnext);
+		btnprevious = findViewById(R.id.btnprevious);
+		btnPanels = findViewById(R.id.btnPanels);
+		btnnext = findViewById(R.id.btnnext);
 		
-		iV1 = (TableRow) findViewById(R.id.tableRow1);
+		iV1 = findViewById(R.id.tableRow1);
 		
 		// Derived from final_1 for every part. A 72-entry list gives cardsCount 72-1-2 = 69 and
 		// maxCards 71. The first move replaces both in changeNumber.
@@ -195,7 +195,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 	 */
 	private void changeNumber(int screennumber) {
 		
-		TextView pageTxt = (TextView) findViewById(R.id.textView);
+		TextView pageTxt = findViewById(R.id.textView);
 		
 		boolean isCheckRide = true;
 		
@@ -275,7 +275,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 		}
 		
 		System.out.println(checkRideImg);
-		iV1 = (TableRow) findViewById(R.id.tableRow1);
+		iV1 = findViewById(R.id.tableRow1);
 		
 		Drawable dr = new BitmapDrawable(image);
 		iV1.setBackgroundDrawable(dr);

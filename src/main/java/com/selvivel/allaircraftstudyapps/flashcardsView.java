@@ -43,10 +43,10 @@ public class flashcardsView extends Activity implements View.OnClickListener {
 		maxCards = fileHandler.maxCards();
 		cardsCount = fileHandler.cardsCount();
 
-		table = (TableLayout) findViewById(R.id.cardTable);
-		cardText = (TextView) findViewById(R.id.textView);
-		btnprevious = (ImageButton) findViewById(R.id.btnprevious);
-		btnnext = (ImageButton) findViewById(R.id.btnnext);
+		table = findViewById(R.id.cardTable);
+		cardText = findViewById(R.id.textView);
+		btnprevious = findViewById(R.id.btnprevious);
+		btnnext = findViewById(R.id.btnnext);
 
 		btnprevious.setOnClickListener(this);
 		btnnext.setOnClickListener(this);

@@ -42,7 +42,7 @@ public class listView_Videos extends Activity implements AdapterView.OnItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view_videos);
 
-        this.listView = (ListView) findViewById(R.id.videosMainListView);
+        this.listView = findViewById(R.id.videosMainListView);
 
         listView.setOnItemClickListener(this);
 

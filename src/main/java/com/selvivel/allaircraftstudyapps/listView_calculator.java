@@ -21,7 +21,7 @@ public class listView_calculator extends Activity implements AdapterView.OnItemC
 
         // The entries are not set here, so each case label below must equal an entry's text
         // exactly, including spacing and punctuation.
-        this.listView = (ListView) findViewById(R.id.calculatorMainListView);
+        this.listView = findViewById(R.id.calculatorMainListView);
 
         listView.setOnItemClickListener(this);
     }

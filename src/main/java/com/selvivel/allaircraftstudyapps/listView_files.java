@@ -23,7 +23,7 @@ public class listView_files extends Activity implements AdapterView.OnItemClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view_pdffiles);
 
-        this.listView = (ListView) findViewById(R.id.pdfFilesMainListView);
+        this.listView = findViewById(R.id.pdfFilesMainListView);
 
         // clone gives a separate array, so the removals below leave constant.items unchanged.
         String[] items = constant.items;

@@ -20,7 +20,7 @@ public class listView_flashcards extends Activity implements AdapterView.OnItemC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view_flashcards);
 
-        this.listView = (ListView) findViewById(R.id.flashcardsMainListView);
+        this.listView = findViewById(R.id.flashcardsMainListView);
 
         listView.setOnItemClickListener(this);
 
@@ -48,7 +48,7 @@ public class listView_flashcards extends Activity implements AdapterView.OnItemC
         if(position>=0){
 
             // The label, without ".plist", is sent as "cardType".
-            sendIntent(String.valueOf(itemValue));
+            sendIntent(itemValue);
 
         }
 

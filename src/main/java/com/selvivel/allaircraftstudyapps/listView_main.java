@@ -28,7 +28,7 @@ public class listView_main extends Activity implements AdapterView.OnItemClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view_main);
 
-        this.listView = (ListView) findViewById(R.id.mainListView);
+        this.listView = findViewById(R.id.mainListView);
 
         // The position of each entry is its case in onItemClick.
         String[] items = {constant.memory_item_name, constant.limitations_name, "Systems Guides", "Flashcards",

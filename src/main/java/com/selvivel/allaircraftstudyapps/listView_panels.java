@@ -18,7 +18,7 @@ public class listView_panels extends Activity implements AdapterView.OnItemClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_view_panels);
 
-        this.listView = (ListView) findViewById(R.id.panelMainListView);
+        this.listView = findViewById(R.id.panelMainListView);
 
         // The labels shown here are sent back unchanged when a row is clicked.
         String [] items = constant.panel_items;
@@ -40,7 +40,7 @@ public class listView_panels extends Activity implements AdapterView.OnItemClick
         // rather than the position.
         if(position>=0){
 
-            sendIntent(String.valueOf(itemValue));
+            sendIntent(itemValue);
 
         }
 

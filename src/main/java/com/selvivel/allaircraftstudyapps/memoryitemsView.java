@@ -21,7 +21,7 @@ public class memoryitemsView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_memoryitems_view);
 
-        TextView item = (TextView) findViewById(R.id.textView3);
+        TextView item = findViewById(R.id.textView3);
 
         // Lets the long checklist text scroll inside the TextView.
         item.setMovementMethod(new ScrollingMovementMethod());

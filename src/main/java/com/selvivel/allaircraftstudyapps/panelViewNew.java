@@ -37,7 +37,7 @@ public class panelViewNew extends AppCompatActivity {
         // The image is loaded from the assets, not from drawables, e.g. index 2 loads "z2.png".
         String image = "z"+Integer.toString(menuItemIndex)+".png";
 
-        SubsamplingScaleImageView imageView = (SubsamplingScaleImageView)findViewById(R.id.imageView);
+        SubsamplingScaleImageView imageView = findViewById(R.id.imageView);
 
         // Tiling lets large panel images be decoded in pieces as the user zooms.
         imageView.setImage(ImageSource.asset(image).tilingEnabled());

@@ -61,7 +61,7 @@ public class videoView extends Activity{
 
             // Videos are served from the expansion file through the zip content provider
             System.out.println("PLAYING VIDEO #:" + Uri.parse(CONTENT_URI + "/v" + Integer.toString(valueInt) + ".mp4"));
-            videoView = (VideoView)findViewById(R.id.videoView);
+            videoView = findViewById(R.id.videoView);
             MediaController controls = new MediaController(this);
             videoView.setMediaController(controls);
             videoView.setVideoURI(Uri.parse(CONTENT_URI + "/v" + Integer.toString(valueInt) + ".mp4"));
