@@ -26,7 +26,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 
 	private Button btnPanels;
 
-	private TableRow iV1;
+	private TableRow cardRow;
 	
 	private Bitmap image;
 	
@@ -59,7 +59,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 		btnPanels = findViewById(R.id.btnPanels);
 		btnnext = findViewById(R.id.btnnext);
 		
-		iV1 = findViewById(R.id.tableRow1);
+		cardRow = findViewById(R.id.tableRow1);
 		
 		// Derived from final_1 for every part. A 72-entry list gives cardsCount 72-1-2 = 69 and
 		// maxCards 71. The first move replaces both in changeNumber.
@@ -69,7 +69,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 		btnprevious.setOnClickListener(this);
 		btnPanels.setOnClickListener(this);
 		btnnext.setOnClickListener(this);		
-		iV1.setOnClickListener(this);
+		cardRow.setOnClickListener(this);
 		
 		// Only parts 1 and 2 are handled. Any other value leaves checkRideImg unset before the
 		// first draw.
@@ -113,14 +113,14 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 						changeNumber(screennumber);		
 						btnnext.setEnabled(true);
 						
-						iV1.setEnabled(true);
+						cardRow.setEnabled(true);
 				}
 				
 				else{					
 					screennumber++;
 					changeNumber(screennumber);		
 					btnnext.setEnabled(true);
-					iV1.setEnabled(true);
+					cardRow.setEnabled(true);
 				}
 				
 				btnprevious.setEnabled(true);
@@ -150,7 +150,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 				
 				btnprevious.setEnabled(true);
 
-				iV1.setEnabled(true);
+				cardRow.setEnabled(true);
 
 			}
 
@@ -167,7 +167,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 			
 			// Tapping the card advances by one, so a question turns into its answer.
 			if (screennumber>=maxCards){
-				iV1.setEnabled(false);
+				cardRow.setEnabled(false);
 				btnnext.setEnabled(false);
 				screennumber=cardsCount;
 				changeNumber(screennumber);
@@ -177,7 +177,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 				else{					
 					screennumber++;
 					changeNumber(screennumber);		
-					iV1.setEnabled(true);
+					cardRow.setEnabled(true);
 					btnnext.setEnabled(true);
 				}
 				btnprevious.setEnabled(true);
@@ -258,7 +258,7 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
         }
 		
 		
-		Bitmap Ximage = BitmapFactory.decodeStream(is);
+		Bitmap assetImage = BitmapFactory.decodeStream(is);
 		try {
 			if (is != null) is.close();
 		} catch (IOException e) {
@@ -268,17 +268,17 @@ public class checkRideOralView extends Activity  implements View.OnClickListener
 
 		 // Part 1 images lose their bottom 100 px, so they must be taller than 100 px. whatImg is
 		 // still 0 on the first draw, so the first image is never cropped.
-		 image = Bitmap.createBitmap(Ximage, 0, 0, Ximage.getWidth(), Ximage.getHeight()-100);
+		 image = Bitmap.createBitmap(assetImage, 0, 0, assetImage.getWidth(), assetImage.getHeight()-100);
 		}
 		else{
-			image=Ximage;
+			image=assetImage;
 		}
 		
 		System.out.println(checkRideImg);
-		iV1 = findViewById(R.id.tableRow1);
+		cardRow = findViewById(R.id.tableRow1);
 		
 		Drawable dr = new BitmapDrawable(image);
-		iV1.setBackgroundDrawable(dr);
+		cardRow.setBackgroundDrawable(dr);
 		
 		
 	}
