@@ -104,7 +104,7 @@ public class calculator extends Activity {
 						 bottomValueView.setText("");
 						 return;
 					 }
-					 Double calc = Double.valueOf(0);
+					 Double calc = 0.0;
 					 
 					 // A value matching no case leaves calc at 0, so the other field shows
 					 // "0.000".
@@ -198,7 +198,7 @@ public class calculator extends Activity {
 						 topValueView.setText("");
 						 return;
 					 }
-					 Double calc = Double.valueOf(0);
+					 Double calc = 0.0;
 					 
 					 switch(value)
 					 {
